@@ -16,7 +16,7 @@ import org.lwjgl.glfw.GLFW;
 
 public final class CrystalToggle implements ClientModInitializer {
 
-    private static final String S = "\u00A7"; // §
+    private static final String SECTION_SIGN = "\u00A7"; // §
     private static volatile boolean enabled = true;
     private static Path stateFile;
     private static class_304 key;
@@ -52,7 +52,7 @@ public final class CrystalToggle implements ClientModInitializer {
 
             enabled = !enabled;
             try { Files.writeString(stateFile, enabled ? "on" : "off"); } catch (Exception ignored) {}
-            player.method_7353(class_2561.method_43470(S + "7Crystal Optimizer: " + (enabled ? S + "a" + S + "lON" : S + "c" + S + "lOFF")), true);
+            player.method_7353(class_2561.method_43470(SECTION_SIGN + "7Crystal Optimizer: " + (enabled ? SECTION_SIGN + "a" + SECTION_SIGN + "lON" : SECTION_SIGN + "c" + SECTION_SIGN + "lOFF")), true);
         }
     }
 }
